@@ -46,12 +46,12 @@ public class Main {
 
     public static void handle(String... words) throws Exception {
         String[] args = Arrays.copyOfRange(words, 2, words.length);
-        Command command = plugin.getCommand(words[1]);
         if (words[0].equals("op")) {
             player(words[1]).op = true;
         } else if (words[0].equals("buy")) {
             System.out.println("Left for Minestore: " + buy(player(words[1]), args));
         } else {
+            Command command = plugin.getCommand(words[1]);
             CommandSender sender = words[0].equals("console") ? System.out::println : player(words[0]);
             command.executor.onCommand(sender, command, words[1], args);
         }
