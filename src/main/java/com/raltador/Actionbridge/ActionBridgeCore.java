@@ -11,10 +11,9 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class ActionBridgeCore extends JavaPlugin {
 
-    private Logger        log = Logger.getLogger("Minecraft");
+    private Logger log = Logger.getLogger("Minecraft");
 
-    private
-    HashMap<String,String> ena;
+    private HashMap<String,String> enabledactions;
 
     public void onEnable() {
         log.info("Checking Config...");
@@ -32,8 +31,8 @@ public class ActionBridgeCore extends JavaPlugin {
 
         log.info("Registering Addons");
         checkaddons();
-        if(ena.size()>0) {
-            Bukkit.getPluginManager().registerEvents(new Actionlistener(this,ena), this);
+        if(enabledactions.size()>0) {
+            Bukkit.getPluginManager().registerEvents(new Actionlistener(this,enabledactions), this);
         }else{
             log.info("Plugin enabled but no plugins found to bridge. please install some supported plugins to get effect.");
         }
@@ -56,20 +55,20 @@ public class ActionBridgeCore extends JavaPlugin {
 
     public void checkaddons() {
         PluginManager pm = Bukkit.getPluginManager();
-            ena = new HashMap<String, String>();
+            enabledactions = new HashMap<String, String>();
             //aid-plugin
             if(pm.isPluginEnabled("mcMMO")) {
-                ena.put("MML", "mcMMO");
+                enabledactions.put("MML", "mcMMO");
                 log.info("Registered MML (mcMMO Level Action)");
             }
             if(pm.isPluginEnabled("GriefPrevention")) {
-                ena.put("GPCB", "GriefPrevention");
+                enabledactions.put("GPCB", "GriefPrevention");
                 log.info("Registered GPCB (Griefprevention Bonusclaimblocks Action)");
             }
             if(pm.isPluginEnabled("SuperLuckyBlock-Pro")) {
-                ena.put("LB", "SuperLuckyBlock Pro");
+                enabledactions.put("LB", "SuperLuckyBlock Pro");
                 log.info("Registered LB (Superluckyblocks give Action)");
-                ena.put("LBC", "SuperLuckyBlock Pro");
+                enabledactions.put("LBC", "SuperLuckyBlock Pro");
                 log.info("Registered LBC (Superluckyblocks GiveCustom Action)");
             }
     }
