@@ -37,21 +37,21 @@ public class Actionlistener implements Listener {
             return;
         }
 
-            // claim every action whose id this bridge handles and hand the rest back
-            for (int i = 0; i < actions.size(); i++) {
-                if (actionlist.containsKey(actions.get(i).split(":")[0])) {
-                    e.sendmessage("Addon Executing actions: ActionBridge", key);
-                    delayed.add(actions.get(i));
-                    ownactions.add(actions.get(i));
-                    found = true;
-                }
-            }
-            if (found) {
-                actions.removeAll(ownactions);
-                e.setactions(actions, key);
-                executeaction(e.getplayer(key));
+        // claim every action whose id this bridge handles and hand the rest back
+        for (int i = 0; i < actions.size(); i++) {
+            if (actionlist.containsKey(actions.get(i).split(":")[0])) {
+                e.sendmessage("Addon Executing actions: ActionBridge", key);
+                delayed.add(actions.get(i));
+                ownactions.add(actions.get(i));
+                found = true;
             }
         }
+        if (found) {
+            actions.removeAll(ownactions);
+            e.setactions(actions, key);
+            executeaction(e.getplayer(key));
+        }
+    }
 
     public void executeaction(Player p){
             for (int i = 0; i < delayed.size(); i++) {
