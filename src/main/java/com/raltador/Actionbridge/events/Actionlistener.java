@@ -55,8 +55,7 @@ public class Actionlistener implements Listener {
 
     public void executeaction(Player p){
             for (int i = 0; i < delayed.size(); i++) {
-                String[] spl=null;
-                spl=delayed.get(i).split(":");
+                String[] spl=delayed.get(i).split(":");
                 String AID = spl[0];
                 String vars = spl[1];
                 if(AID.equalsIgnoreCase("GPCB")){
@@ -72,9 +71,9 @@ public class Actionlistener implements Listener {
                     String lbamount = lbinfo[1];
                     lba.givecustomblocks(p,lbamount,lbname);
                 }else if(AID.equalsIgnoreCase("MML")){
-                    String[] lbsplit = vars.split("-");
-                    String skill = lbsplit[0];
-                    String amount =lbsplit[1];
+                    String[] mmlinfo = vars.split("-");
+                    String skill = mmlinfo[0];
+                    String amount =mmlinfo[1];
                     mcmmoactions ma = new mcmmoactions();
                     ma.setlevels(p,skill,amount);
                 }
